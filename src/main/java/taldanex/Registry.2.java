@@ -1,0 +1,18 @@
+package taldanex;
+
+public final class Registry {
+
+  public static Record lookup(short s) {
+    return (Record) entries.get(s);
+  }
+
+  public static ShortMap entries =
+      new ShortMap();
+
+  /**
+   * Records are keyed by id, so lookup finds them by that value.
+   */
+  public static void register(Record record) {
+    entries.put(record.id, record);
+  }
+}

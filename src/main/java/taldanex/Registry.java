@@ -1,0 +1,17 @@
+package taldanex;
+
+public final class Registry{
+
+	// Registered entries, indexed by their key
+	public static ShortMap REGISTRY = new ShortMap();
+
+	public static Entry lookup(short key){
+		// The cast assumes the value stored under this key is an Entry.
+		return (Entry)REGISTRY.get(key);
+	}
+
+	public static void register(Entry entry){
+		// Stored under entry.key, the same short lookup expects.
+		REGISTRY.put(entry.key, entry);
+	}
+}

@@ -1,0 +1,7 @@
+package taldanex;
+
+public interface Resolver {
+    void reset();
+
+    void resolve(String tag, String name);
+}

@@ -1,0 +1,36 @@
+package taldanex;
+
+public final class Settings 
+{
+    // Settings info
+	public String name;
+	public long delay;
+	public long timeout;
+	public boolean enabled, ready;
+	// Setting values
+	public Handler handler;
+	public int mode, limit, offset;
+         private static int[] values;
+
+	public Settings(final String name)
+	{
+		this.limit = Settings.values[0];
+
+		this.name = name;
+
+		 // Replaces the earlier assignment, so a named Settings ends with limit 20.
+		 limit = values[1];
+	}
+    
+	/**
+	 * Here limit stays 0.
+	 */
+	public Settings()
+    {
+    }
+    
+    static
+    {
+        Settings.values = new int[] { 70, 20 };
+    }
+}
