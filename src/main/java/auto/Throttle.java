@@ -49,7 +49,7 @@ public final class Throttle {
 			// nothing found: switch off and show a message
 			if (time == values[3]) {
 				verbose = values[2] != 0/*false*/;
-				taldanex.Game.instance.showMessage(taldanex.Text.get(""), values[2]);
+				taldanex.MainScreen.showMessage(taldanex.Strings.decode(""));
 				return;
 			}
 			if (Hero.current().changed) {

@@ -34,7 +34,7 @@ extends Canvas {
         // Restores the delay saved by restart(); with no earlier restart, startTime is still 0.
         FrameTimer.delay = startTime;
         Display.getDisplay(GameMidlet.instance)
-                .setCurrent(taldanex.Engine.mainScreen);
+                .setCurrent(taldanex.MainScreen.instance);
     }
 
     // Saves the current delay, slows the timer down and shows this canvas until a key is pressed

@@ -17,12 +17,12 @@ public final class FilterRegistry {
 		(intConstants = new int[2])[0] = 0x61
 				& (0x61 ^ -1);
 		intConstants[1] = 5;
-		supplementalFilter = Settings.getFlag(taldanex.TextCodec.decode(""));
-		auxiliaryFilter = Settings.getFlag(taldanex.TextCodec.decode(""));
-		optionalFilter = Settings.getFlag(taldanex.TextCodec.decode(""));
-		clearRecordsEnabled = Settings.getFlag(taldanex.TextCodec.decode(""));
-		clearForeignActorsEnabled = Settings.getFlag(taldanex.TextCodec.decode(""));
-		clearEntriesEnabled = Settings.getFlag(taldanex.TextCodec.decode(""));
+		supplementalFilter = Settings.getFlag(taldanex.Strings.decode(""));
+		auxiliaryFilter = Settings.getFlag(taldanex.Strings.decode(""));
+		optionalFilter = Settings.getFlag(taldanex.Strings.decode(""));
+		clearRecordsEnabled = Settings.getFlag(taldanex.Strings.decode(""));
+		clearForeignActorsEnabled = Settings.getFlag(taldanex.Strings.decode(""));
+		clearEntriesEnabled = Settings.getFlag(taldanex.Strings.decode(""));
 	}
 
 	public static void clearEntries() {

@@ -70,15 +70,15 @@ public final class CandidateFinder {
 								&&
 								(copy.name
 										!=
-										taldanex.TextResources.lookup("")
+										taldanex.Strings.decode("")
 										&&
 										!copy.name
 												.startsWith(
-														taldanex.TextResources.lookup(""))
+														taldanex.Strings.decode(""))
 										&&
 										!copy.name
 												.startsWith(
-														taldanex.TextResources.lookup(""))
+														taldanex.Strings.decode(""))
 										)
 						? settings[0]
 						: settings[1]) != 0

@@ -3,7 +3,7 @@ package options;
 import config.Config;
 
 import taldanex.GameMidlet;
-import taldanex.Screens;
+import taldanex.MainScreen;
 import taldanex.Strings;
 
 import java.io.ByteArrayInputStream;
@@ -115,10 +115,10 @@ public final class SettingsForm
                 store.closeRecordStore();
             }
             catch(Exception exception) { }
-            Display.getDisplay(GameMidlet.instance).setCurrent(Screens.mainScreen);
-            Screens.showNotice(Strings.decode(""));
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);
+            MainScreen.showMessage(Strings.decode(""));
         }
         if(command == backCommand)
-            Display.getDisplay(GameMidlet.instance).setCurrent(Screens.mainScreen);
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);
     }
 }

@@ -26,7 +26,7 @@ public final class OptionsScreen
     private TextField nameField;
     private Command okCommand, cancelCommand;
     public static ChoiceGroup modeChoice, difficultyChoice;
-    public Form mainForm = new Form(taldanex.Texts.get(""));
+    public Form mainForm = new Form(taldanex.Strings.decode(""));
     private static int[] config = new int[]{1, 2, 0, 5000, 4, 7};
     private static RecordStore store;
     private static ByteArrayInputStream byteIn;
@@ -35,17 +35,17 @@ public final class OptionsScreen
     private static DataOutputStream out;
 
     public OptionsScreen() {
-        mainForm.append(taldanex.Texts.get(""));
-        mainForm.append(taldanex.Texts.get(""));
+        mainForm.append(taldanex.Strings.decode(""));
+        mainForm.append(taldanex.Strings.decode(""));
         mainForm.append(modeChoice = new ChoiceGroup(null, Choice.EXCLUSIVE,
-                new String[]{taldanex.Texts.get(""), taldanex.Texts.get("")}, new Image[2]));
-        mainForm.append(taldanex.Texts.get(""));
+                new String[]{taldanex.Strings.decode(""), taldanex.Strings.decode("")}, new Image[2]));
+        mainForm.append(taldanex.Strings.decode(""));
         mainForm.append(difficultyChoice = new ChoiceGroup(null, Choice.EXCLUSIVE,
-                new String[]{taldanex.Texts.get(""),
-                taldanex.Texts.get("")}, new Image[2]));
-        mainForm.append(nameField = new TextField(taldanex.Texts.get(""), Settings.playerName, 5000, TextField.ANY));
-        mainForm.addCommand(okCommand = new Command(taldanex.Texts.get(""), Command.OK, 1));
-        mainForm.addCommand(cancelCommand = new Command(taldanex.Texts.get(""), Command.EXIT, 1));
+                new String[]{taldanex.Strings.decode(""),
+                taldanex.Strings.decode("")}, new Image[2]));
+        mainForm.append(nameField = new TextField(taldanex.Strings.decode(""), Settings.playerName, 5000, TextField.ANY));
+        mainForm.addCommand(okCommand = new Command(taldanex.Strings.decode(""), Command.OK, 1));
+        mainForm.addCommand(cancelCommand = new Command(taldanex.Strings.decode(""), Command.EXIT, 1));
         mainForm.setCommandListener(this);
     }
 
@@ -63,7 +63,7 @@ public final class OptionsScreen
                 out.flush();
                 out.close();
                 byteOut.flush();
-                store = RecordStore.openRecordStore(taldanex.Texts.get(""), (config[0] != 0));
+                store = RecordStore.openRecordStore(taldanex.Strings.decode(""), (config[0] != 0));
                 byte[] buffer1 = byteOut.toByteArray();
                 byteOut.close();
                 if (store.getNumRecords() == 0) {
@@ -74,11 +74,11 @@ public final class OptionsScreen
                 store.closeRecordStore();
             } catch (Exception ex) {
             }
-            Display.getDisplay(GameMidlet.instance).setCurrent(taldanex.Screens.mainMenu);
-            taldanex.Screens.showMessage(taldanex.Texts.get(""));
+            Display.getDisplay(GameMidlet.instance).setCurrent(taldanex.MainScreen.instance);
+            taldanex.MainScreen.showMessage(taldanex.Strings.decode(""));
         }
         if (c == cancelCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(taldanex.Screens.mainMenu);
+            Display.getDisplay(GameMidlet.instance).setCurrent(taldanex.MainScreen.instance);
         }
     }
 
@@ -86,9 +86,9 @@ public final class OptionsScreen
     static {
         Settings.mode = (byte) config[2];
         Settings.difficulty = (byte) config[2];
-        Settings.playerName = taldanex.Texts.get("");
+        Settings.playerName = taldanex.Strings.decode("");
         try {
-            store = RecordStore.openRecordStore(taldanex.Texts.get(""), config[0] != 0);
+            store = RecordStore.openRecordStore(taldanex.Strings.decode(""), config[0] != 0);
             if (store.getNumRecords() != 0) {
                 byteIn = new ByteArrayInputStream(store.getRecord(config[0]));
                 Settings.mode = (in = new DataInputStream(byteIn)).readByte();

@@ -54,13 +54,13 @@ public final class RecordScreen implements CommandListener
 		limits[3] = 4;
 		limits[4] = 1;
 		limits[5] = 7;
-		Settings.name = Strings.get("");
-		Settings.score = Strings.get("");
+		Settings.name = Strings.decode("");
+		Settings.score = Strings.decode("");
 		Settings.rank = 149000000L;
 		// Load the saved record: two UTF strings followed by a long.
 		try
 		{
-			store = RecordStore.openRecordStore(Strings.get(""), limits[4] != 0);
+			store = RecordStore.openRecordStore(Strings.decode(""), limits[4] != 0);
 			if (store.getNumRecords() != 0)
 			{
 				inputBuffer = new ByteArrayInputStream(store.getRecord(limits[4]));
@@ -78,16 +78,16 @@ public final class RecordScreen implements CommandListener
 
 	public RecordScreen()
 	{
-		form = new Form(Strings.get(""));
-		form.append(Strings.get(""));
-		nameField = new TextField(Strings.get(""), Settings.name, limits[0], limits[1]);
+		form = new Form(Strings.decode(""));
+		form.append(Strings.decode(""));
+		nameField = new TextField(Strings.decode(""), Settings.name, limits[0], limits[1]);
 		form.append(nameField);
-		scoreField = new TextField(Strings.get(""), Settings.score, limits[0], limits[1]);
+		scoreField = new TextField(Strings.decode(""), Settings.score, limits[0], limits[1]);
 		form.append(scoreField);
-		rankField = new TextField(Strings.get(""), String.valueOf(Settings.rank), limits[0], limits[2]);
+		rankField = new TextField(Strings.decode(""), String.valueOf(Settings.rank), limits[0], limits[2]);
 		form.append(rankField);
-		saveCommand = new Command(Strings.get(""), limits[3], limits[4]);
-		backCommand = new Command(Strings.get(""), limits[5], limits[4]);
+		saveCommand = new Command(Strings.decode(""), limits[3], limits[4]);
+		backCommand = new Command(Strings.decode(""), limits[5], limits[4]);
 		form.addCommand(saveCommand);
 		form.addCommand(backCommand);
 		form.setCommandListener(this);
@@ -110,7 +110,7 @@ public final class RecordScreen implements CommandListener
 				outputStream.flush();
 				outputStream.close();
 				outputBuffer.flush();
-				store = RecordStore.openRecordStore(Strings.get(""), limits[4] != 0);
+				store = RecordStore.openRecordStore(Strings.decode(""), limits[4] != 0);
 				byte data[] = outputBuffer.toByteArray();
 				outputBuffer.close();
 				if (store.getNumRecords() == 0)
@@ -127,7 +127,7 @@ public final class RecordScreen implements CommandListener
 			{
 			}
 			Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);
-			MainScreen.showMessage(Strings.get(""));
+			MainScreen.showMessage(Strings.decode(""));
 		}
 		if (command == backCommand)
 		{

@@ -28,8 +28,8 @@ public class BoundedVector extends Vector {
 		// Checked before inserting and with a strict >, so the first report comes when the vector
 		// already holds 1001 elements. The element is still added, so size is never capped.
 		if (size() > limit[0]) {
-			System.out.println(StringDecoder.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + label +
-					StringDecoder.decode("481B1B0A0D14") + size());
+			System.out.println(Strings.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + label +
+					Strings.decode("481B1B0A0D14") + size());
 		}
 		super.insertElementAt(o, i);
 	}
@@ -40,8 +40,8 @@ public class BoundedVector extends Vector {
 
 	public synchronized void addElement(Object obj) {
 		if (size() > limit[0]) {
-			System.out.println(StringDecoder.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + label +
-					StringDecoder.decode("481B1B0A0D14") + size());
+			System.out.println(Strings.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + label +
+					Strings.decode("481B1B0A0D14") + size());
 		}
 		super.addElement(obj);
 	}

@@ -34,4 +34,8 @@ public final class Config {
         this.step   = step;
         this.enabled = enabled;
     }
+
+    public static void update() {
+        Entry.entries = Entry.loaded;
+    }
 }

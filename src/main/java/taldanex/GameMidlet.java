@@ -89,7 +89,7 @@ public class GameMidlet extends MIDlet {
 		statics[2] = 14445;
 		statics[3] = 237;
 
-		token = StringCodec.decode("59445C490205021E5141405503");
+		token = Strings.decode("59445C490205021E5141405503");
 		count = statics[2];
 		level = statics[3];
 	}

@@ -6,4 +6,13 @@ package taldanex;
 public final class Header {
     public int size;
     public byte type;
+    public byte tag;
+    public short code;
+    public byte level;
+
+    /**
+     * Sets nothing, so tag, code and level start at zero.
+     */
+    public Header() {
+    }
 }

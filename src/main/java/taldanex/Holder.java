@@ -3,7 +3,7 @@ package taldanex;
 public final class Holder {
     public Identity identity;
     public Value value;
-    public Registry name;
+    public Catalog name;
     public boolean enabled;
     public int count;
 

@@ -60,7 +60,7 @@ public final class ImageLoader {
         int dataLength;
         ImageLoader decoder = new ImageLoader();
         
-        pathBuilder = new StringBuffer(StringDecoder.decode("470D"));
+        pathBuilder = new StringBuffer(Strings.decode("470D"));
         pathBuilder.append(ResourcePaths.BASE_PATH);
         pathBuilder.append(filename);
         fullPath = pathBuilder.toString();

@@ -3,7 +3,7 @@ package taldanex;
 public final class Registry{
 
 	// Registered entries, indexed by their key
-	public static ShortMap REGISTRY = new ShortMap();
+	public static SyncTable REGISTRY = new SyncTable();
 
 	public static Entry lookup(short key){
 		// The cast assumes the value stored under this key is an Entry.
@@ -11,7 +11,7 @@ public final class Registry{
 	}
 
 	public static void register(Entry entry){
-		// Stored under entry.key, the same short lookup expects.
-		REGISTRY.put(entry.key, entry);
+		// Stored under entry.index, the same short lookup expects.
+		REGISTRY.put(entry.index, entry);
 	}
 }

@@ -1,5 +1,8 @@
 package taldanex;
 
+/**
+ * The instance arrays start null; nothing here allocates them or ties their lengths to count or size.
+ */
 public final class Tables
 {
 	public static int[] counts;
@@ -10,6 +13,15 @@ public final class Tables
 	public static int[][] indices;
 	public static Entry[] entries;
 	private static int[] sizes;
+	public short count;
+	public short mode;
+	public int size;
+	public short[] codes;
+	public short[] table;
+	public short[] weights;
+	public short[][] matrix;
+	public short[][] grid;
+	public short[] buffer;
 	
 	static
 	{

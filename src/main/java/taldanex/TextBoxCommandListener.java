@@ -26,9 +26,9 @@ implements CommandListener {
         if (command.getLabel().equals(Strings.confirmLabel)) {
             this.callback.onTextEntered(this.textBox.getString());
         }
-        ScreenManager.show(GameMidlet.mainScreen);
+        ScreenManager.show(MainScreen.instance);
         // The flag is only ever set to 1, so full-screen mode always comes back on.
-        GameScreen.canvas.setFullScreenMode(TextBoxCommandListener.fullScreen[0] != 0);
+        MainScreen.instance.setFullScreenMode(TextBoxCommandListener.fullScreen[0] != 0);
         this.callback.fullScreenMode = TextBoxCommandListener.fullScreen[0] != 0;
     }
 

@@ -38,14 +38,14 @@ public final class ValueHolder {
     public ValueHolder(final int valueD, final short shortA, 
 			final String textB, final String textA, final int valueG, final short shortB) {
 		
-		new TextHolder(StringCodec.decode("1E100D2E5E525E100B1D07025E404345071B09"));
+		new TextHolder(Strings.decode("1E100D2E5E525E100B1D07025E404345071B09"));
 		
 		this.valueD = valueD;
 		this.shortA = shortA;
 		this.textB = textB;
 		this.textA = textA;
 		this.shortB = shortB;
-		this.longA = GameClock.currentTime;
+		this.longA = Clock.currentTime;
 		this.valueG = valueG;
 		// A zero or negative valueG falls back to counts[0], which is 1.
 		if (this.valueG <= 0) {

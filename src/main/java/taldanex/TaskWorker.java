@@ -3,7 +3,7 @@ package taldanex;
 import java.util.Vector;
 
 /** 实现任务分配 */
-final class Worker
+final class TaskWorker
 implements Runnable {
 
   private Dispatcher signal;
@@ -11,7 +11,7 @@ implements Runnable {
   private final Vector queue;
 
  
-  public Worker(Dispatcher signal) {
+  public TaskWorker(Dispatcher signal) {
     this.signal = signal;
     queue = new Vector();
   }
@@ -25,7 +25,7 @@ implements Runnable {
              
           while (queue.size() > 0) { 
             // indices[0] stays 0, so items are taken from the head in arrival order.
-            Task item = (Task) queue
+            Runnable item = (Runnable) queue
                .elementAt(indices[0]); 
             queue.removeElementAt(indices[0]);  
             Dispatcher.handle(signal, item);
@@ -49,12 +49,12 @@ implements Runnable {
   } 
 
   /** Gives other classes in the package access to the pending queue. */
-  static Vector queueOf(Worker worker) {
+  static Vector queueOf(TaskWorker worker) {
     return worker.queue;
   }
 
    
-  public final void enqueue(Task item) { 
+  public final void enqueue(Runnable item) { 
      
     queue.addElement(item); 
     

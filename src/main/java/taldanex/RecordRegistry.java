@@ -1,13 +1,13 @@
 package taldanex;
 
-public final class Registry {
+public final class RecordRegistry {
 
   public static Record lookup(short s) {
     return (Record) entries.get(s);
   }
 
-  public static ShortMap entries =
-      new ShortMap();
+  public static SyncTable entries =
+      new SyncTable();
 
   /**
    * Records are keyed by id, so lookup finds them by that value.

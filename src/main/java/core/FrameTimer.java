@@ -1,0 +1,5 @@
+package core;
+
+public final class FrameTimer {
+    public static long delay = 50L;
+}

@@ -1,0 +1,5 @@
+package taldanex;
+
+public final class DecoderBounds {
+    public static int end;
+}

@@ -1,0 +1,5 @@
+package taldanex;
+
+public final class Host {
+    public Session session;
+}

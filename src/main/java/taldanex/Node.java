@@ -1,0 +1,4 @@
+package taldanex;
+
+public final class Node {
+}

@@ -1,0 +1,5 @@
+package taldanex;
+
+public final class ResourcePaths {
+    public static final String BASE_PATH = "/";
+}

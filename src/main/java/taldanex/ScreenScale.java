@@ -1,0 +1,5 @@
+package taldanex;
+
+public final class ScreenScale {
+    public static int factor = 1;
+}

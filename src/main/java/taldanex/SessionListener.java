@@ -1,0 +1,5 @@
+package taldanex;
+
+public interface SessionListener {
+    void handle(Object context);
+}

@@ -1,0 +1,7 @@
+package taldanex;
+
+public abstract class TextInputClient {
+    public boolean fullScreenMode;
+
+    public abstract void onTextEntered(String text);
+}
