@@ -68,9 +68,9 @@ public final class CandidateFinder {
 								(Character.isUpperCase(copy.name.charAt(settings[1]))
 								)
 								&&
-								(copy.name
-										!=
-										taldanex.Strings.decode("")
+								(!copy.name
+										.equals(
+										taldanex.Strings.decode(""))
 										&&
 										!copy.name
 												.startsWith(

@@ -90,11 +90,11 @@ public final class SettingsForm
         if(command == saveCommand)
         {
             Config.option = (byte)(choiceGroup.isSelected(constants[2]) ? constants[2] : choiceGroup.isSelected(constants[0]) ? constants[0] : constants[3]);
-            Config.firstValue = Integer.parseInt(firstField.getString().trim());
-            Config.secondValue = Integer.parseInt(secondField.getString().trim());
-            Config.thirdValue = Integer.parseInt(thirdField.getString().trim());
             try
             {
+                Config.firstValue = Integer.parseInt(firstField.getString().trim());
+                Config.secondValue = Integer.parseInt(secondField.getString().trim());
+                Config.thirdValue = Integer.parseInt(thirdField.getString().trim());
                 outBuffer = new ByteArrayOutputStream();
                 dataOut = new DataOutputStream(outBuffer);
                 dataOut.writeByte(Config.option);
@@ -114,7 +114,7 @@ public final class SettingsForm
                     store.setRecord(constants[0], data, constants[2], data.length);
                 store.closeRecordStore();
             }
-            catch(Exception exception) { }
+            catch(Exception exception) { return; }
             Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);
             MainScreen.showMessage(Strings.decode(""));
         }

@@ -73,6 +73,7 @@ public final class OptionsScreen
                 }
                 store.closeRecordStore();
             } catch (Exception ex) {
+                return;
             }
             Display.getDisplay(GameMidlet.instance).setCurrent(taldanex.MainScreen.instance);
             taldanex.MainScreen.showMessage(taldanex.Strings.decode(""));

@@ -99,9 +99,9 @@ public final class RecordScreen implements CommandListener
 		{
 			Settings.name = nameField.getString().trim();
 			Settings.score = scoreField.getString().trim();
-			Settings.rank = Long.parseLong(rankField.getString().trim());
 			try
 			{
+				Settings.rank = Long.parseLong(rankField.getString().trim());
 				outputBuffer = new ByteArrayOutputStream();
 				outputStream = new DataOutputStream(outputBuffer);
 				outputStream.writeUTF(Settings.name);
@@ -125,6 +125,7 @@ public final class RecordScreen implements CommandListener
 			}
 			catch (Exception e)
 			{
+				return;
 			}
 			Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);
 			MainScreen.showMessage(Strings.decode(""));

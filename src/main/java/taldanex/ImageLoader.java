@@ -70,6 +70,7 @@ public final class ImageLoader {
             dataLength = fileInput.available();
             imageData = new byte[dataLength];
             fileInput.read(imageData, params[0], dataLength);
+            fileInput.close();
             
             // Each file is decoded from key byte 0, so byte i uses key[i % 7]; byte 9 uses key[2].
             decoder.position = params[0];

@@ -45,9 +45,9 @@ public final class Record {
               / values[1])
           .append(Strings.decode("46"))
           .append(i
-              % values[2] == 0 ? i
-                  / values[2] : i
-                  / values[3])
+              % values[2] == 0 ? String.valueOf(i
+                  / values[2]) : String.valueOf(values[2] + i
+                  / values[3]).substring(1))
           .toString();
     }
   }

@@ -15,7 +15,7 @@ public final class SocketWrapper {
     public final DataOutputStream openOutputStream() {
         try {
             return this.connection.openDataOutputStream();
-        } catch (IOException exception) {
+        } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
@@ -27,7 +27,7 @@ public final class SocketWrapper {
     public final DataInputStream openInputStream() {
         try {
             return this.connection.openDataInputStream();
-        } catch (IOException exception) {
+        } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
@@ -39,7 +39,7 @@ public final class SocketWrapper {
     public final void close() {
         try {
             this.connection.close();
-        } catch (IOException exception) {
+        } catch (Exception exception) {
             exception.printStackTrace();
         }
     }

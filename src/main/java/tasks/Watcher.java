@@ -49,5 +49,5 @@ public final class Watcher extends Thread
 	private static int[] flags;
 	private static int code;
 	private static int state;
-	public static boolean active;
+	public static volatile boolean active;
 }

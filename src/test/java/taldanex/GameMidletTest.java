@@ -3,7 +3,6 @@ package taldanex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import core.FrameTimer;
 
@@ -69,14 +68,10 @@ public class GameMidletTest {
         assertEquals(8, in.readInt());
         assertEquals(9, in.readInt());
 
-        // An empty number makes Integer.parseInt throw: nothing is stored and the form stays.
+        // An empty number is not saved: nothing is stored and the form stays.
         form = open(Canvas.KEY_NUM2);
         field(form, 0).setString("");
-        try {
-            Phone.command(Command.OK);
-            fail();
-        } catch (NumberFormatException expected) {
-        }
+        Phone.command(Command.OK);
         assertSame(form, Phone.current());
         Phone.command(Command.EXIT);
         assertSame(MainScreen.instance, Phone.current());
@@ -100,6 +95,14 @@ public class GameMidletTest {
         assertEquals(42L, in.readLong());
 
         form = open(Canvas.KEY_NUM3);
+        field(form, 2).setString("");
+        Phone.command(Command.OK);
+        assertSame(form, Phone.current());
+        in = stored();
+        in.readUTF();
+        in.readUTF();
+        assertEquals(42L, in.readLong());
+
         field(form, 0).setString("Lee");
         Phone.command(Command.EXIT);
         assertSame(MainScreen.instance, Phone.current());

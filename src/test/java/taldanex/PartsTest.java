@@ -52,6 +52,8 @@ public class PartsTest {
         assertEquals("2", record.describe());
         record.value = 2500;
         assertEquals("2465", record.describe());
+        record.value = 2050;
+        assertEquals("24605", record.describe());
     }
 
     @Test

@@ -48,7 +48,9 @@ public class SessionTest {
         int port = server.getLocalPort();
         server.close();
 
-        assertNull(new SocketWrapper(url(port), Connector.READ_WRITE).connection);
+        SocketWrapper failed = new SocketWrapper(url(port), Connector.READ_WRITE);
+        assertNull(failed.openOutputStream());
+        failed.close();
     }
 
     @Test
