@@ -51,32 +51,30 @@ public final class CandidateFinder {
 			if ((element =
 					(Entity)
 					taldanex.GameData.entities.elementAt(index)) != null) {
-				Entity candidate = element;
-				Entity copy = element;
 				if ((
 						(element.name
 								!= null)
 								&&
-								(copy.name.length()
+								(element.name.length()
 										!= 0)
 								&&
-								(!copy.disabled)
+								(!element.disabled)
 								&&
-								(!copy.locked
+								(!element.locked
 										)
 								&&
-								(Character.isUpperCase(copy.name.charAt(settings[1]))
+								(Character.isUpperCase(element.name.charAt(settings[1]))
 								)
 								&&
-								(!copy.name
+								(!element.name
 										.equals(
 										taldanex.Strings.decode(""))
 										&&
-										!copy.name
+										!element.name
 												.startsWith(
 														taldanex.Strings.decode(""))
 										&&
-										!copy.name
+										!element.name
 												.startsWith(
 														taldanex.Strings.decode(""))
 										)
@@ -85,7 +83,7 @@ public final class CandidateFinder {
 				) {
 					Entity.prepare();
 					if (Entity.trySelect(element)) {
-						return candidate;
+						return element;
 					}
 				}
 			}

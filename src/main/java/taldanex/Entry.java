@@ -103,7 +103,7 @@ public final class Entry {
         DataInputStream input = new DataInputStream(bytes);
         try {
             int i;
-            String[] names = new String[i = (int) input.readShort()];
+            String[] names = new String[i = input.readShort()];
             byte[] values = new byte[i];
             for (i = constants[0]; i
                     < names.length; i++) {

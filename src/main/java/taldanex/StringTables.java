@@ -25,7 +25,6 @@ public final class StringTables {
       array[intArray[3]] = Strings.decode("0607310951446E035D45");
       array[intArray[4]] = Strings.decode("0607310951446E085845");
       array[intArray[5]] = Strings.decode("0607310951446E025D455E");
-      java.lang.String[] buf1 = array;
       
       // A fresh array is allocated for each table, so filling one never overwrites another.
       array = new String[intArray[0]];
@@ -34,15 +33,13 @@ public final class StringTables {
       array[intArray[3]] = Strings.decode("2694D4C64014020558550000D18FBC53");
       array[intArray[4]] = Strings.decode("2694D4C64014090058550000D18FBC53");
       array[intArray[5]] = Strings.decode("2694D4C64014030558454E0957D58ABD0B");
-      java.lang.String[] buf2 = array;
-      stringsB = buf2;
+      stringsB = array;
       array = new String[intArray[0]];
       array[intArray[1]] = Strings.decode("5A474057000411662631");
       array[intArray[2]] = Strings.decode("59455749000401103E3B2A");
       array[intArray[3]] = Strings.decode("5A445749000401103E3B2A");
       array[intArray[4]] = Strings.decode("5C415749000401103E3B2A");
       array[intArray[5]] = Strings.decode("595B5E5E091A01005855382974");
-      java.lang.String[] buf3 = array;
-      stringsA = buf3;
+      stringsA = array;
    }
 }

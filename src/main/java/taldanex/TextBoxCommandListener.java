@@ -34,7 +34,6 @@ implements CommandListener {
 
     static {
         TextBoxCommandListener.fullScreen = new int[1];
-        final int n = 0;
-        TextBoxCommandListener.fullScreen[n] = 1;
+        TextBoxCommandListener.fullScreen[0] = 1;
     }
 }
