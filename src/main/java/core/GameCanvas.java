@@ -19,8 +19,8 @@ extends Canvas {
         settings[1] = 0;
         settings[2] = 255;
         settings[3] = 2;
-        // 65 is HCENTER | BASELINE: text takes no VCENTER, so the title's baseline sits on its point.
-        settings[4] = 65;
+        // Text takes no VCENTER, so the title's baseline sits on its point.
+        settings[4] = Graphics.HCENTER | Graphics.BASELINE;
     }
 
     protected final void keyReleased(int key) {
