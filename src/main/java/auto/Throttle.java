@@ -4,7 +4,7 @@ import taldanex.Items;
 import taldanex.Hero;
 
 public final class Throttle {
-	public static boolean verbose;
+	public static boolean enabled;
 	private static boolean stopped;
 	private static int[] values = new int[] { 1, 454, 0/*false*/, -1, 100, 500, -999 };
 	private static int lastValue;
@@ -39,16 +39,16 @@ public final class Throttle {
 
 	public static void run() {
 		try {
-			int time = Items.indexOf((short) values[1]);
-			if (!verbose) return;
+			int itemIndex = Items.indexOf((short) values[1]);
+			if (!enabled) return;
 			if (stopped && System.currentTimeMillis() - lastCallMillis >= lastValue) {
 				stopped = values[2] != 0/*false*/;
 			}
 			if (stopped) return;
 
 			// nothing found: switch off and show a message
-			if (time == values[3]) {
-				verbose = values[2] != 0/*false*/;
+			if (itemIndex == values[3]) {
+				enabled = values[2] != 0/*false*/;
 				taldanex.MainScreen.showMessage(taldanex.Strings.decode(""));
 				return;
 			}
@@ -58,11 +58,11 @@ public final class Throttle {
 			if (Settings.mode == 0
 					&& (Hero.current().hp * values[4] / Hero.current().maxHp <= Settings.threshold
 					|| Hero.current().mp * values[4] / Hero.current().maxMp <= Settings.threshold)) {
-				ItemAction.use(time);
+				ItemAction.use(itemIndex);
 				mark(values[5]);
 			}
 			if (Settings.mode == values[0]) {
-				ItemAction.use(time);
+				ItemAction.use(itemIndex);
 				mark(Settings.interval);
 			}
 		} catch(Exception e) {

@@ -12,7 +12,7 @@ extends Canvas {
     private String title;
     // full screen flag, background, text colour, centre divisor, text anchor
     private static int[] settings;
-    private long startTime;
+    private long savedDelay;
 
     static {
         (settings = new int[5])[0] = 1;
@@ -31,15 +31,15 @@ extends Canvas {
 
     protected final void keyPressed(int key) {
         taldanex.Engine.lastKeyTime = System.currentTimeMillis();
-        // Restores the delay saved by restart(); with no earlier restart, startTime is still 0.
-        FrameTimer.delay = startTime;
+        // Restores the delay saved by pause(); with no earlier pause, savedDelay is still 0.
+        FrameTimer.delay = savedDelay;
         Display.getDisplay(GameMidlet.instance)
                 .setCurrent(taldanex.MainScreen.instance);
     }
 
     // Saves the current delay, slows the timer down and shows this canvas until a key is pressed
-    public final void restart() {
-        this.startTime = FrameTimer.delay;
+    public final void pause() {
+        this.savedDelay = FrameTimer.delay;
         FrameTimer.delay = 100L;
         Display.getDisplay(GameMidlet.instance)
                 .setCurrent(this);

@@ -46,7 +46,7 @@ public final class Controller {
             ScreenManager.show(recordScreen.form);
             break;
         case Canvas.KEY_NUM4:
-            Throttle.verbose = !Throttle.verbose;
+            Throttle.enabled = !Throttle.enabled;
             break;
         case Canvas.KEY_NUM5:
             TextBox textBox = new TextBox(labels[4], "", 32, TextField.ANY);
@@ -64,7 +64,7 @@ public final class Controller {
             ScreenManager.getInstance().show(Entry.entries);
             break;
         case Canvas.KEY_NUM7:
-            pauseCanvas.restart();
+            pauseCanvas.pause();
             break;
         case Canvas.KEY_NUM0:
             GameMidlet.instance.exitGame();

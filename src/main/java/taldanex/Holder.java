@@ -3,14 +3,14 @@ package taldanex;
 public final class Holder {
     public Identity identity;
     public Value value;
-    public Catalog name;
+    public Catalog catalog;
     public boolean enabled;
     public int count;
 
     /**
-     * count must be a valid index into name.entries, or this throws.
+     * count must be a valid index into catalog.entries, or this throws.
      */
     public final int getCount() {
-        return name.entries[count].amount;
+        return catalog.entries[count].amount;
     }
 }

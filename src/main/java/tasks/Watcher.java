@@ -7,14 +7,14 @@ public final class Watcher extends Thread
 {	
 	static
 	{
-		// isActive returns these as booleans; flags[0] must stay zero and flags[1] nonzero.
+		// hasChanged returns these as booleans; flags[0] must stay zero and flags[1] nonzero.
 		flags = new int[(2)];
 		Watcher.flags[0] = 0x0;
 		Watcher.flags[1] = 0x1;
 	}
 	
 	// Returns false while the session values are unchanged; otherwise stores the new values and returns true.
-	public static boolean isActive()
+	public static boolean hasChanged()
 	{
 		if((state == Session.state) && (code == Session.code))
 		{

@@ -36,7 +36,7 @@ public class AutomationTest {
         MainScreen.message = null;
 
         Phone.press(Canvas.KEY_NUM4);
-        assertTrue(Throttle.verbose);
+        assertTrue(Throttle.enabled);
         assertEquals(2, potion.amount);
         // After a use it waits 500 ms.
         Thread.sleep(150);
@@ -53,7 +53,7 @@ public class AutomationTest {
         Thread.sleep(600);
         assertEquals(0, potion.amount);
         assertEquals(-1, Items.indexOf((short) 454));
-        assertFalse(Throttle.verbose);
+        assertFalse(Throttle.enabled);
         assertEquals("", MainScreen.message);
     }
 

@@ -100,8 +100,8 @@ public class PartsTest {
         assertSame(table, preset.table);
 
         Holder holder = new Holder();
-        holder.name = new Catalog();
-        holder.name.entries = new Item[] {new Item((short) 1, 4), new Item((short) 2, 9)};
+        holder.catalog = new Catalog();
+        holder.catalog.entries = new Item[] {new Item((short) 1, 4), new Item((short) 2, 9)};
         holder.count = 1;
         assertEquals(9, holder.getCount());
 

@@ -85,10 +85,10 @@ public class SessionTest {
     public void watcherReportsChangesAndTakesBackTheCode() throws Exception {
         Session.state = 1;
         Session.code = 10;
-        assertTrue(Watcher.isActive());
-        assertFalse(Watcher.isActive());
+        assertTrue(Watcher.hasChanged());
+        assertFalse(Watcher.hasChanged());
         Session.code = 11;
-        assertTrue(Watcher.isActive());
+        assertTrue(Watcher.hasChanged());
 
         Watcher.active = true;
         Watcher watcher = new Watcher();
