@@ -64,12 +64,12 @@ public final class OptionsScreen
                 out.close();
                 byteOut.flush();
                 store = RecordStore.openRecordStore(taldanex.Strings.decode(""), (config[0] != 0));
-                byte[] buffer1 = byteOut.toByteArray();
+                byte[] data = byteOut.toByteArray();
                 byteOut.close();
                 if (store.getNumRecords() == 0) {
-                    store.addRecord(buffer1, config[2], buffer1.length);
+                    store.addRecord(data, config[2], data.length);
                 } else {
-                    store.setRecord(config[0], buffer1, config[2], buffer1.length);
+                    store.setRecord(config[0], data, config[2], data.length);
                 }
                 store.closeRecordStore();
             } catch (Exception ex) {

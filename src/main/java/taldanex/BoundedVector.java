@@ -23,7 +23,7 @@ public class BoundedVector extends Vector {
 		// Shared by every instance, so changing limit[0] changes the threshold for all of them.
 		limit[0] = 1000;
 	}
-	public BoundedVector(String l) { label = l; }
+	public BoundedVector(String label) { this.label = label; }
 	public synchronized void insertElementAt(Object o, int i) {
 		// Checked before inserting and with a strict >, so the first report comes when the vector
 		// already holds 1001 elements. The element is still added, so size is never capped.

@@ -32,11 +32,11 @@ public final class DataBuffer
         {
             return dataIn.readInt();
         }
-        catch (Throwable _ex)
+        catch (Throwable thrown)
         {
             // sneakyThrow always throws; the throw here only tells the compiler the method ends.
             // An EOFException from fewer than four remaining bytes reaches callers undeclared.
-            throw sneakyThrow(_ex);
+            throw sneakyThrow(thrown);
         }
     }
     
@@ -45,9 +45,9 @@ public final class DataBuffer
         return dataOut;
     }
     
-    public DataBuffer(byte mpendingByte)
+    public DataBuffer(byte pendingByte)
     {
-        pendingByte = mpendingByte;
+        this.pendingByte = pendingByte;
         // 1024 is only the starting capacity; the stream grows as needed.
         bytesOut = new ByteArrayOutputStream(bufferSize[0]);
         dataOut = new DataOutputStream(bytesOut);
@@ -58,10 +58,10 @@ public final class DataBuffer
      */
     public DataBuffer() {
 	}
-        public DataBuffer(byte mpendingByte, byte[] abyte0)
+        public DataBuffer(byte pendingByte, byte[] data)
         {
-        pendingByte = mpendingByte;
-        inputBuffer = new ByteArrayInputStream(abyte0);
+        this.pendingByte = pendingByte;
+        inputBuffer = new ByteArrayInputStream(data);
         dataIn = new DataInputStream(inputBuffer);
     }
 
